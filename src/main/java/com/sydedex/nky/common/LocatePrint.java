@@ -44,8 +44,11 @@ public class LocatePrint extends Applet{
 	}
 	
 	public static void main(String[] args) {
-		
-	
+		new LocatePrint() {
+			public String getParameter(String name) {
+				return args[0];
+			}
+		}.init();
 	}
 
 }
