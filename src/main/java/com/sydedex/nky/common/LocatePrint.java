@@ -31,6 +31,7 @@ public class LocatePrint extends Applet{
 
 			DocFlavor flavor = DocFlavor.URL.AUTOSENSE;
 			PrintService printService = PrintServiceLookup.lookupDefaultPrintService();
+			if (printService == null) throw new PrintException("No default printer");
 			DocPrintJob job = printService.createPrintJob();
 			DocAttributeSet das = new HashDocAttributeSet();
 			Doc doc = new SimpleDoc(url,flavor,das);

@@ -27,4 +27,9 @@ public class LocatePrintTest {
 		LocatePrint.main(new String[] { "not-a-url" });
 		assertEquals(before, jobs());
 	}
+
+	@Test
+	public void noDefaultPrinterThrowsNothing() throws Exception {
+		assertEquals(0, new ProcessBuilder("env", "CUPS_SERVER=localhost:1", "java", "-Djava.awt.headless=false", "-cp", "target/classes", LocatePrint.class.getName(), "file:x").start().waitFor());
+	}
 }
